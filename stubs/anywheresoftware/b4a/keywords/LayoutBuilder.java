@@ -32,11 +32,13 @@ public class LayoutBuilder {
      * diagonal in dips against the reference phone's, damped by the scale rate.
      */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
+        if (views.isEmpty())
+            return;
+        DisplayMetrics dm = views.values().iterator().next().vw.getObject().getResources().getDisplayMetrics();
+        double diagonal = Math.hypot(dm.widthPixels, dm.heightPixels) / dm.density;
+        double factor = 1 + scaleRate * (diagonal / REFERENCE_DIAGONAL - 1);
         for (ViewWrapperAndAnchor v : views.values()) {
             View view = v.vw.getObject();
-            DisplayMetrics dm = view.getResources().getDisplayMetrics();
-            double diagonal = Math.hypot(dm.widthPixels, dm.heightPixels) / dm.density;
-            double factor = 1 + scaleRate * (diagonal / REFERENCE_DIAGONAL - 1);
             v.vw.setLeft((int) (v.vw.getLeft() * factor));
             v.vw.setTop((int) (v.vw.getTop() * factor));
             v.vw.setWidth((int) (v.vw.getWidth() * factor));

@@ -36,10 +36,9 @@ public class Launch {
             if (tap.isBlank())
                 continue;
             if (tap.equals("back")) {
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                back(activity);
             } else {
-                View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                View view = view(activity, tap);
                 if (view == null || !view.isShown())
                     throw new IllegalArgumentException("No view named " + tap + " on the screen");
                 view.performClick();
@@ -52,6 +51,17 @@ public class Launch {
             }
             show(activity, "after " + tap);
         }
+    }
+
+    /** The view whose id has that name, or null. */
+    static View view(main activity, String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    /** Presses and releases the device's Back key. */
+    static void back(main activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Runs the main looper as a device's would for a moment: layout passes and posted messages. */

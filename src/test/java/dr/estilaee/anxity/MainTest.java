@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +48,7 @@ public class MainTest {
     }
 
     private View view(String name) {
-        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+        return Launch.view(activity, name);
     }
 
     private String text(String name) {
@@ -230,8 +229,7 @@ public class MainTest {
     public void backClosesAndTheMenuIsEmpty() {
         start();
         assertFalse(activity.onCreateOptionsMenu(new RoboMenu(activity)));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Launch.back(activity);
         assertTrue(activity.isFinishing());
     }
 

@@ -64,10 +64,9 @@ public class main extends Activity implements B4AActivity{
 		// Reset so the poll below runs its setup for this new instance, even if an earlier
 		// instance had already laid out.
 		afterFirstLayout = false;
-        WaitForLayout wl = new WaitForLayout();
 	    // Setup is deferred until the layout has a real size, because the event code reads the
 	    // activity's width and height.
-	    BA.handler.postDelayed(wl, 5);
+	    BA.handler.postDelayed(new WaitForLayout(), 5);
 
 	}
 	// polls until the layout has been measured, then finishes the activity setup
@@ -215,8 +214,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			else {
 				// Other keys are handled synchronously. A false result lets the default handling
 				// run.
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -296,8 +294,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
         // The resume event is posted instead of raised here. It is dropped if another onPause or a
         // newer instance takes over before it runs.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-    		BA.handler.post(rm);
+    		BA.handler.post(new ResumeMessage(mostCurrent));
         }
 	}
     private static class ResumeMessage implements Runnable {

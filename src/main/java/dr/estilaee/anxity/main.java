@@ -382,7 +382,7 @@ public static int _shomare = 0;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
-mostCurrent._button1.setLeft((int) (0));
+mostCurrent._button1.setLeft(0);
 // Casting to int truncates: a height of 1005 gives 100, not 100.5.
 mostCurrent._button1.setHeight((int) (mostCurrent._activity.getHeight()/(double)10));
 mostCurrent._button1.setWidth((int) (mostCurrent._activity.getWidth()/(double)4));
@@ -403,7 +403,7 @@ mostCurrent._button5.setWidth(mostCurrent._button1.getWidth());
 mostCurrent._button5.setTop(mostCurrent._button1.getTop());
 mostCurrent._lbltitr.setLeft((int) (mostCurrent._button1.getWidth()));
 mostCurrent._lbltitr.setHeight(mostCurrent._button1.getHeight());
-mostCurrent._lbltitr.setTop((int) (0));
+mostCurrent._lbltitr.setTop(0);
 // For an 800-wide activity: 800 - 200 - 20 = 580. lbltitr and label1 start at x 200 and stop 20 px
 // short of the right edge.
 mostCurrent._lbltitr.setWidth((int) (mostCurrent._activity.getWidth()-mostCurrent._button1.getWidth()-20));
@@ -433,66 +433,66 @@ mostCurrent._pnllbl1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.L
 mostCurrent._pnllbl2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("B Nazanin.ttf"));
 // The left side-menu column. The negative left shifts the buttons 10 px off-screen. The click
 // handlers move the others further out to mark the selection.
-mostCurrent._button6.setLeft((int) (-10));
+mostCurrent._button6.setLeft(-10);
 // Side button height is height/15, truncated. For 1000 that gives 66.
 mostCurrent._button6.setHeight((int) (mostCurrent._activity.getHeight()/(double)15));
 mostCurrent._button6.setWidth((int) (mostCurrent._button1.getWidth()*1));
-mostCurrent._button6.setTop((int) (0));
-mostCurrent._button7.setLeft((int) (-10));
+mostCurrent._button6.setTop(0);
+mostCurrent._button7.setLeft(-10);
 mostCurrent._button7.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button7.setWidth((int) (mostCurrent._button1.getWidth()*1));
 // Row pitch is height + 10. For 66: tops 0, 76, 152, ... button13 at 532.
 mostCurrent._button7.setTop((int) (mostCurrent._button6.getHeight()+10));
-mostCurrent._button8.setLeft((int) (-10));
+mostCurrent._button8.setLeft(-10);
 mostCurrent._button8.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button8.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button8.setTop((int) ((mostCurrent._button6.getHeight()+10)*2));
-mostCurrent._button9.setLeft((int) (-10));
+mostCurrent._button9.setLeft(-10);
 mostCurrent._button9.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button9.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button9.setTop((int) ((mostCurrent._button6.getHeight()+10)*3));
-mostCurrent._button10.setLeft((int) (-10));
+mostCurrent._button10.setLeft(-10);
 mostCurrent._button10.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button10.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button10.setTop((int) ((mostCurrent._button6.getHeight()+10)*4));
-mostCurrent._button11.setLeft((int) (-10));
+mostCurrent._button11.setLeft(-10);
 mostCurrent._button11.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button11.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button11.setTop((int) ((mostCurrent._button6.getHeight()+10)*5));
-mostCurrent._button12.setLeft((int) (-10));
+mostCurrent._button12.setLeft(-10);
 mostCurrent._button12.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button12.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button12.setTop((int) ((mostCurrent._button6.getHeight()+10)*6));
-mostCurrent._button13.setLeft((int) (-10));
+mostCurrent._button13.setLeft(-10);
 mostCurrent._button13.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button13.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button13.setTop((int) ((mostCurrent._button6.getHeight()+10)*7));
-mostCurrent._button14.setLeft((int) (-10));
+mostCurrent._button14.setLeft(-10);
 mostCurrent._button14.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button14.setWidth((int) (mostCurrent._button1.getWidth()*1));
 // button14 uses 9 pitches, not 8. For 66 it sits at 684, leaving one empty row after button13 at
 // 532. button15 is at 760.
 mostCurrent._button14.setTop((int) ((mostCurrent._button6.getHeight()+10)*9));
-mostCurrent._button15.setLeft((int) (-10));
+mostCurrent._button15.setLeft(-10);
 mostCurrent._button15.setHeight(mostCurrent._button6.getHeight());
 mostCurrent._button15.setWidth((int) (mostCurrent._button1.getWidth()*1));
 mostCurrent._button15.setTop((int) ((mostCurrent._button6.getHeight()+10)*10));
-mostCurrent._btnstart.setLeft((int) (10));
+mostCurrent._btnstart.setLeft(10);
 mostCurrent._btnstart.setHeight(mostCurrent._button1.getHeight());
 mostCurrent._btnstart.setWidth(mostCurrent._button1.getWidth());
 // btnstart sits two rows above the bottom bar. For a height of 1000 its top is 700.
 mostCurrent._btnstart.setTop((int) (mostCurrent._activity.getHeight()-mostCurrent._button1.getHeight()*3));
-mostCurrent._panel1.setLeft((int) (10));
+mostCurrent._panel1.setLeft(10);
 mostCurrent._panel1.setWidth((int) (mostCurrent._activity.getWidth()-20));
-mostCurrent._panel1.setTop((int) (20));
+mostCurrent._panel1.setTop(20);
 // The panel spans the width minus 10 px on each side. For an 800x1000 activity: 780 wide, top 20,
 // height 1000 - 100 - 40 = 860.
 mostCurrent._panel1.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._button1.getHeight()-40));
-mostCurrent._pnllbl1.setLeft((int) (0));
+mostCurrent._pnllbl1.setLeft(0);
 mostCurrent._pnllbl1.setWidth(mostCurrent._panel1.getWidth());
-mostCurrent._pnllbl1.setTop((int) (10));
+mostCurrent._pnllbl1.setTop(10);
 mostCurrent._pnllbl1.setHeight((int) (mostCurrent._button1.getHeight()*2));
-mostCurrent._pnllbl2.setLeft((int) (0));
+mostCurrent._pnllbl2.setLeft(0);
 mostCurrent._pnllbl2.setWidth(mostCurrent._panel1.getWidth());
 // pnllbl2, which shows the current question, sits just below pnllbl1: 2*100 + 10 = 210.
 mostCurrent._pnllbl2.setTop((int) (mostCurrent._button1.getHeight()*2+10));
@@ -519,27 +519,27 @@ mostCurrent._pnlbtn1.setHeight((int) (mostCurrent._panel1.getHeight()/(double)12
 mostCurrent._pnlbtn1.setTop((int) (mostCurrent._panel1.getHeight()-mostCurrent._pnlbtn1.getHeight()));
 // Slots 1..21 are written directly and slot 0 is left empty, so that _shomare indexes them as a
 // 1-based question number. _test comes from _globals, which runs before activity_create.
-mostCurrent._test[(int) (1)] = "1-کرخی و گزگز شدن  ";
-mostCurrent._test[(int) (2)] = "2-احساس داغی";
-mostCurrent._test[(int) (3)] = "3-لرزش در پاها ";
-mostCurrent._test[(int) (4)] = "4-ناتوانی در ارامش";
-mostCurrent._test[(int) (5)] = "5-ترس از وقوع حادثه بد";
-mostCurrent._test[(int) (6)] = "6-سر گیجه ومنگی";
-mostCurrent._test[(int) (7)] = "7-تپش قلب و نفس نفس زدن";
-mostCurrent._test[(int) (8)] = "8- حالت خلقی متغیر و بی ثبات";
-mostCurrent._test[(int) (9)] = "9-وحشت زده ";
-mostCurrent._test[(int) (10)] = "10-عصبی بودن ";
-mostCurrent._test[(int) (11)] = "11-احساس خفگی";
-mostCurrent._test[(int) (12)] = "12-لرزش دست";
-mostCurrent._test[(int) (13)] = "13-لرزش بدن  ";
-mostCurrent._test[(int) (14)] = "14-ترس از دست دادن کنترل";
-mostCurrent._test[(int) (15)] = "15-به سختی نفس کشیدن";
-mostCurrent._test[(int) (16)] = "16-ترس از مردن ";
-mostCurrent._test[(int) (17)] = "17-حالت ترس";
-mostCurrent._test[(int) (18)] = "18-ناراحتی در شکم ";
-mostCurrent._test[(int) (19)] = "19-از حال رفتن";
-mostCurrent._test[(int) (20)] = "20 -سرخ شدن صورت";
-mostCurrent._test[(int) (21)] = "21-عرق کردن(نه در اثر گرما)";
+mostCurrent._test[1] = "1-کرخی و گزگز شدن  ";
+mostCurrent._test[2] = "2-احساس داغی";
+mostCurrent._test[3] = "3-لرزش در پاها ";
+mostCurrent._test[4] = "4-ناتوانی در ارامش";
+mostCurrent._test[5] = "5-ترس از وقوع حادثه بد";
+mostCurrent._test[6] = "6-سر گیجه ومنگی";
+mostCurrent._test[7] = "7-تپش قلب و نفس نفس زدن";
+mostCurrent._test[8] = "8- حالت خلقی متغیر و بی ثبات";
+mostCurrent._test[9] = "9-وحشت زده ";
+mostCurrent._test[10] = "10-عصبی بودن ";
+mostCurrent._test[11] = "11-احساس خفگی";
+mostCurrent._test[12] = "12-لرزش دست";
+mostCurrent._test[13] = "13-لرزش بدن  ";
+mostCurrent._test[14] = "14-ترس از دست دادن کنترل";
+mostCurrent._test[15] = "15-به سختی نفس کشیدن";
+mostCurrent._test[16] = "16-ترس از مردن ";
+mostCurrent._test[17] = "17-حالت ترس";
+mostCurrent._test[18] = "18-ناراحتی در شکم ";
+mostCurrent._test[19] = "19-از حال رفتن";
+mostCurrent._test[20] = "20 -سرخ شدن صورت";
+mostCurrent._test[21] = "21-عرق کردن(نه در اثر گرما)";
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -556,9 +556,9 @@ return "";
 public static String  _btnstart_click() throws Exception{
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnllbl1.setText((Object)("لطفا هر عبارت را به دقت بخوانید و مشخص کنید در خلال هفته گذشته تا امروز چقدر از ان علامت در رنج بودید."));
-mostCurrent._pnllbl2.setText((Object)(mostCurrent._test[(int) (1)]));
-_shomare = (int) (1);
-_natije = (int) (0);
+mostCurrent._pnllbl2.setText((Object)(mostCurrent._test[1]));
+_shomare = 1;
+_natije = 0;
 return "";
 }
 /**
@@ -591,7 +591,7 @@ mostCurrent._button6.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3))
 mostCurrent._button7.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button8.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button10.setLeft((int) (-10));
+mostCurrent._button10.setLeft(-10);
 mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button12.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button13.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -609,7 +609,7 @@ mostCurrent._button7.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3))
 mostCurrent._button8.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button11.setLeft((int) (-10));
+mostCurrent._button11.setLeft(-10);
 mostCurrent._button12.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button13.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button14.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -626,7 +626,7 @@ mostCurrent._button8.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3))
 mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button12.setLeft((int) (-10));
+mostCurrent._button12.setLeft(-10);
 mostCurrent._button13.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button14.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button15.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -643,7 +643,7 @@ mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3))
 mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button12.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button13.setLeft((int) (-10));
+mostCurrent._button13.setLeft(-10);
 mostCurrent._button14.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button15.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._label1.setText((Object)("افراد مضطرب معمولا دیر و سخت به خواب می روند. فکر و خیالهای ناراحت کننده و یادآوری خاطرات منفی گذشته مانع از خواب راحت در این افراد می شود. "));
@@ -660,7 +660,7 @@ mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3)
 mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button12.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button13.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button14.setLeft((int) (-10));
+mostCurrent._button14.setLeft(-10);
 mostCurrent._button15.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._label1.setText((Object)(" اضطراب علل مختلفی دارد. یکی از علل آن مسائل ارثی است، به همین دلیل در افراد مضطرب، پدر، مادر یا یکی دیگر از نزدیکان نیز سابقه اضطراب و استرس داشته است. "));
 mostCurrent._label1.setText((Object)(mostCurrent._label1.getText()+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF));
@@ -677,7 +677,7 @@ mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3)
 mostCurrent._button12.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button13.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button14.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button15.setLeft((int) (-10));
+mostCurrent._button15.setLeft(-10);
 mostCurrent._label1.setText((Object)("درمان افراد دچار اضطراب توسط پزشک متخصص و پس از تعیین نوع و علت اضطراب به یکی از روشهای زیر انجام می شود:"));
 mostCurrent._label1.setText((Object)(mostCurrent._label1.getText()+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._label1.setText((Object)(mostCurrent._label1.getText()+"1-\tدرمان دارویی: داروهای ضد اضطراب متنوعی وجود دارند که برخی از آنها زود اثر می کنند ولی اثرشان موقت و زود گذر است و برخی دیر اثر می کنند ولی دارای اثرات پایدار هستند که بنا به نظر پزشک انتخاب می شوند."));
@@ -750,7 +750,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _button6_click() throws Exception{
-mostCurrent._button6.setLeft((int) (-10));
+mostCurrent._button6.setLeft(-10);
 mostCurrent._button7.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button8.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -767,7 +767,7 @@ return "";
 }
 public static String  _button7_click() throws Exception{
 mostCurrent._button6.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button7.setLeft((int) (-10));
+mostCurrent._button7.setLeft(-10);
 mostCurrent._button8.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -784,7 +784,7 @@ return "";
 public static String  _button8_click() throws Exception{
 mostCurrent._button6.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button7.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button8.setLeft((int) (-10));
+mostCurrent._button8.setLeft(-10);
 mostCurrent._button9.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -801,7 +801,7 @@ public static String  _button9_click() throws Exception{
 mostCurrent._button6.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button7.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button8.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
-mostCurrent._button9.setLeft((int) (-10));
+mostCurrent._button9.setLeft(-10);
 mostCurrent._button10.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button11.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
 mostCurrent._button12.setLeft((int) (-mostCurrent._button6.getWidth()/(double)3));
@@ -845,7 +845,7 @@ mostCurrent._pnlbtn3 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._pnlbtn4 = new anywheresoftware.b4a.objects.ButtonWrapper();
 // 23 slots so that index 21, the last question, is valid. Every slot starts as "", so unfilled
 // slots never hold null.
-_test = new String[(int) (23)];
+_test = new String[23];
 java.util.Arrays.fill(_test,"");
 _natije = 0;
 _shomare = 0;
@@ -859,20 +859,20 @@ if (_shomare==21) {
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbltitr.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_natije = (int) (_natije+0);
+_natije = _natije+0;
 // Sets the number first, then prefixes the text by reading it back from the label.
 mostCurrent._lbltitr.setText((Object)(_natije));
 mostCurrent._lbltitr.setText((Object)("نتیجه تست شما:  "+mostCurrent._lbltitr.getText()));
 mostCurrent._label1.setText((Object)("در صورتی که نمره شما بین 0-7 باشد هیچ اضطرابی ندارید.اگر بین 8-15 باشد اضطراب خفیف.اگر بین 16-25 باشدمتوسط. واگر بین26-63 باشد نشان دهنده اضطراب شدید می باشد."));
 // The score is cleared once shown. _shomare stays 21 until btnstart resets it, so any further
 // answer click before that only shows the result again.
-_natije = (int) (0);
+_natije = 0;
 mostCurrent._btnstart.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The index is advanced before the lookup, so the text shown is the next question. From 20 it
 // moves to 21, the last filled slot.
-_shomare = (int) (_shomare+1);
-_natije = (int) (_natije+0);
+_shomare = _shomare+1;
+_natije = _natije+0;
 mostCurrent._pnllbl2.setText((Object)(mostCurrent._test[_shomare]));
  };
 return "";
@@ -885,15 +885,15 @@ if (_shomare==21) {
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbltitr.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_natije = (int) (_natije+1);
+_natije = _natije+1;
 mostCurrent._lbltitr.setText((Object)(_natije));
 mostCurrent._lbltitr.setText((Object)("نتیجه تست شما:  "+mostCurrent._lbltitr.getText()));
 mostCurrent._label1.setText((Object)("در صورتی که نمره شما بین 0-7 باشد هیچ اضطرابی ندارید.اگر بین 8-15 باشد اضطراب خفیف.اگر بین 16-25 باشدمتوسط. واگر بین26-63 باشد نشان دهنده اضطراب شدید می باشد."));
-_natije = (int) (0);
+_natije = 0;
 mostCurrent._btnstart.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_shomare = (int) (_shomare+1);
-_natije = (int) (_natije+1);
+_shomare = _shomare+1;
+_natije = _natije+1;
 mostCurrent._pnllbl2.setText((Object)(mostCurrent._test[_shomare]));
  };
 return "";
@@ -906,15 +906,15 @@ if (_shomare==21) {
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbltitr.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_natije = (int) (_natije+2);
+_natije = _natije+2;
 mostCurrent._lbltitr.setText((Object)(_natije));
 mostCurrent._lbltitr.setText((Object)("نتیجه تست شما:  "+mostCurrent._lbltitr.getText()));
 mostCurrent._label1.setText((Object)("در صورتی که نمره شما بین 0-7 باشد هیچ اضطرابی ندارید.اگر بین 8-15 باشد اضطراب خفیف.اگر بین 16-25 باشدمتوسط. واگر بین26-63 باشد نشان دهنده اضطراب شدید می باشد."));
-_natije = (int) (0);
+_natije = 0;
 mostCurrent._btnstart.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_shomare = (int) (_shomare+1);
-_natije = (int) (_natije+2);
+_shomare = _shomare+1;
+_natije = _natije+2;
 mostCurrent._pnllbl2.setText((Object)(mostCurrent._test[_shomare]));
  };
 return "";
@@ -928,15 +928,15 @@ if (_shomare==21) {
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbltitr.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_natije = (int) (_natije+3);
+_natije = _natije+3;
 mostCurrent._lbltitr.setText((Object)(_natije));
 mostCurrent._lbltitr.setText((Object)("نتیجه تست شما:  "+mostCurrent._lbltitr.getText()));
 mostCurrent._label1.setText((Object)("در صورتی که نمره شما بین 0-7 باشد هیچ اضطرابی ندارید.اگر بین 8-15 باشد اضطراب خفیف.اگر بین 16-25 باشدمتوسط. واگر بین26-63 باشد نشان دهنده اضطراب شدید می باشد."));
-_natije = (int) (0);
+_natije = 0;
 mostCurrent._btnstart.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_shomare = (int) (_shomare+1);
-_natije = (int) (_natije+3);
+_shomare = _shomare+1;
+_natije = _natije+3;
 mostCurrent._pnllbl2.setText((Object)(mostCurrent._test[_shomare]));
  };
 return "";
